@@ -1,0 +1,7 @@
+package com.drarivia.connectTheDots;
+
+/**
+ * Marker interface with no members. Implementers share only the type.
+ */
+interface c_Event{
+}

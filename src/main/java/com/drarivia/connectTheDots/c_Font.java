@@ -1,0 +1,7 @@
+package com.drarivia.connectTheDots;
+
+/**
+ * Marker interface with no members; it only tags font types.
+ */
+interface c_Font{
+}

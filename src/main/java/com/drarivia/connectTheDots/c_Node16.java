@@ -1,0 +1,28 @@
+package com.drarivia.connectTheDots;
+
+class c_Node16 {
+	String m_key;
+	c_Node16 m_right;
+	c_Node16 m_left;
+	c_Sound m_value;
+	int m_color;
+	c_Node16 m_parent;
+	public c_Node16() {
+		m_key="";
+		m_right=null;
+		m_left=null;
+		m_value=null;
+		m_color=0;
+		m_parent=null;
+	}
+	public final c_Node16 m_Node_new(String t_key,c_Sound t_value,int t_color,c_Node16 t_parent) {
+		this.m_key=t_key;
+		this.m_value=t_value;
+		this.m_color=t_color;
+		this.m_parent=t_parent;
+		return this;
+	}
+	public final c_Node16 m_Node_new2() {
+		return this;
+	}
+}

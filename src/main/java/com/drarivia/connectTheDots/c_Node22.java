@@ -1,0 +1,51 @@
+package com.drarivia.connectTheDots;
+
+class c_Node22 {
+	String m_key;
+	c_Node22 m_right;
+	c_Node22 m_left;
+	c_JsonValue m_value;
+	int m_color;
+	c_Node22 m_parent;
+	public c_Node22() {
+		m_key="";
+		m_right=null;
+		m_left=null;
+		m_value=null;
+		m_color=0;
+		m_parent=null;
+	}
+	public final c_Node22 m_Node_new(String t_key,c_JsonValue t_value,int t_color,c_Node22 t_parent) {
+		this.m_key=t_key;
+		this.m_value=t_value;
+		this.m_color=t_color;
+		this.m_parent=t_parent;
+		return this;
+	}
+	public final c_Node22 m_Node_new2() {
+		return this;
+	}
+	public final c_Node22 p_NextNode() {
+		c_Node22 t_node=null;
+		if(m_right!=null){
+			t_node=m_right;
+			while(t_node.m_left!=null){
+				t_node=t_node.m_left;
+			}
+			return t_node;
+		}
+		t_node=this;
+		c_Node22 t_parent=m_parent;
+		while(t_parent!=null && t_node==t_parent.m_right){
+			t_node=t_parent;
+			t_parent=t_parent.m_parent;
+		}
+		return t_parent;
+	}
+	public final String p_Key() {
+		return this.m_key;
+	}
+	public final c_JsonValue p_Value() {
+		return this.m_value;
+	}
+}

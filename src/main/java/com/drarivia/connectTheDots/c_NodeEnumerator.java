@@ -1,0 +1,23 @@
+package com.drarivia.connectTheDots;
+
+class c_NodeEnumerator {
+	c_Node20 m_node;
+	public c_NodeEnumerator() {
+		m_node=null;
+	}
+	public final c_NodeEnumerator m_NodeEnumerator_new(c_Node20 t_node) {
+		this.m_node=t_node;
+		return this;
+	}
+	public final c_NodeEnumerator m_NodeEnumerator_new2() {
+		return this;
+	}
+	public final boolean p_HasNext() {
+		return m_node!=null;
+	}
+	public final c_Node20 p_NextObject() {
+		c_Node20 t_t=m_node;
+		m_node=m_node.p_NextNode();
+		return t_t;
+	}
+}

@@ -1,0 +1,5 @@
+package com.drarivia.connectTheDots;
+
+interface c_OnFadeInFinished{
+	public abstract void p_OnFadeInFinished();
+}

@@ -1,0 +1,5 @@
+package com.drarivia.connectTheDots;
+
+interface c_OnFadeOutFinished{
+	public abstract void p_OnFadeOutFinished();
+}

@@ -1,0 +1,5 @@
+package com.drarivia.connectTheDots;
+
+interface c_OnResourceManagerLoadingComplete{
+	public abstract void p_OnResourceManagerLoadingComplete();
+}

@@ -1,0 +1,5 @@
+package com.drarivia.connectTheDots;
+
+interface c_OnTimelineFinished{
+	public abstract void p_OnTimelineFinished();
+}

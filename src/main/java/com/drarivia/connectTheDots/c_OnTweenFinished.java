@@ -1,0 +1,5 @@
+package com.drarivia.connectTheDots;
+
+interface c_OnTweenFinished{
+	public abstract void p_OnTweenFinished();
+}
