@@ -248,6 +248,7 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 			t_t.p_SetPoint(m_points[0]);
 		}
 		// No random path covered the whole grid; fall back to the predefined path for this grid size
+		p__resetPathCountsOfTiles();
 		int t_i2=0;
 		// Difficulty 5..9 maps to index 0..4, and the grid is difficulty by difficulty. Each
 		// predefined string must list exactly width*height "x,y" pairs. Extra pairs would overrun

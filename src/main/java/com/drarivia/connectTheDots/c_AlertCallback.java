@@ -1,0 +1,4 @@
+package com.drarivia.connectTheDots;
+
+interface c_AlertCallback{
+}

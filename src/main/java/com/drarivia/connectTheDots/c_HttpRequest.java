@@ -1,0 +1,7 @@
+package com.drarivia.connectTheDots;
+
+/**
+ * Only named by c_IOnHttpRequestComplete; nothing sends requests.
+ */
+class c_HttpRequest{
+}

@@ -1,0 +1,21 @@
+package com.drarivia.connectTheDots;
+
+class c_Node10{
+	c_Node10 m__succ=null;
+	c_Node10 m__pred=null;
+	c_IniSection m__data=null;
+	/**
+	 * Links itself in between t_pred and t_succ.
+	 */
+	public final c_Node10 m_Node_new(c_Node10 t_succ,c_Node10 t_pred,c_IniSection t_data){
+		this.m__succ=t_succ;
+		this.m__pred=t_pred;
+		this.m__succ.m__pred=this;
+		this.m__pred.m__succ=this;
+		this.m__data=t_data;
+		return this;
+	}
+	public final c_Node10 m_Node_new2(){
+		return this;
+	}
+}
