@@ -13,6 +13,9 @@ class c_AsyncImageLoader implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_UpdateAsyncEvents(){
+		if(!bb_asyncloaders.g_Ready()){
+			return;
+		}
 		bb_asyncevent.g_RemoveAsyncEventSource(this);
 		m__onComplete.p_OnLoadImageComplete(bb_graphics.g_LoadImage(m__path,m__frames,m__flags),m__path,this);
 	}

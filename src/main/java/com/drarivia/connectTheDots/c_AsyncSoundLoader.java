@@ -9,6 +9,9 @@ class c_AsyncSoundLoader implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_UpdateAsyncEvents(){
+		if(!bb_asyncloaders.g_Ready()){
+			return;
+		}
 		bb_asyncevent.g_RemoveAsyncEventSource(this);
 		m__onComplete.p_OnLoadSoundComplete(bb_audio.g_LoadSound(m__path),m__path,this);
 	}
