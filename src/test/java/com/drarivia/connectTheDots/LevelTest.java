@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -273,7 +275,7 @@ class LevelTest{
 
 	/** The tiles from an endpoint to target through empty, point-free tiles; null when none. */
 	static List<c_Tile> way(c_Tile from,c_Tile target){
-		java.util.Map<c_Tile,c_Tile> t_back=new java.util.HashMap<c_Tile,c_Tile>();
+		Map<c_Tile,c_Tile> t_back=new HashMap<c_Tile,c_Tile>();
 		ArrayDeque<c_Tile> q=new ArrayDeque<c_Tile>();
 		q.add(from);
 		t_back.put(from,from);
@@ -350,7 +352,7 @@ class LevelTest{
 		int t_rest=c_GameScene.m_restTime;
 		assertTrue(t_rest>55);
 		TestGame.game.AdvanceClock(90000);
-		TestGame.frames(5);
+		TestGame.settle();
 		assertEquals("game",TestGame.scene());
 		TestGame.tap(350,830);
 		assertFalse(c_GameScene.m_isPaused);

@@ -3,6 +3,7 @@ package com.drarivia.connectTheDots;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -46,11 +47,11 @@ class ShopTest{
 		int[] t_skips=pixels(580,630,150,60);
 		c_Player.m_GetInstance().m_breaks=17;
 		TestGame.frames(1);
-		assertFalse(java.util.Arrays.equals(t_breaks,pixels(460,410,150,60)));
+		assertFalse(Arrays.equals(t_breaks,pixels(460,410,150,60)));
 		assertArrayEquals(t_skips,pixels(580,630,150,60));
 		c_Player.m_GetInstance().m_skipLevel=42;
 		TestGame.frames(1);
-		assertFalse(java.util.Arrays.equals(t_skips,pixels(580,630,150,60)));
+		assertFalse(Arrays.equals(t_skips,pixels(580,630,150,60)));
 	}
 
 	@Test
