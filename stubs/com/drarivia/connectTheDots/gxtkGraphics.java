@@ -90,9 +90,6 @@ class gxtkGraphics{
 		_g.fill(new Ellipse2D.Float(x,y,w,h));
 		return 0;
 	}
-	int DrawSurface(gxtkSurface surface,float x,float y){
-		return DrawSurface2(surface,x,y,0,0,surface.Width(),surface.Height());
-	}
 	int DrawSurface2(gxtkSurface surface,float x,float y,int srcx,int srcy,int srcw,int srch){
 		BufferedImage t_part=surface._image.getSubimage(srcx,srcy,srcw,srch);
 		if(_tint!=null){
