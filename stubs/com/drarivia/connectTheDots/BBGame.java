@@ -24,6 +24,7 @@ class BBGame{
 	boolean _started;
 	double _frameClock;
 	int _clockOffset;
+	int _nextRead;
 	long _startNanos=System.nanoTime();
 	long _startWall=System.currentTimeMillis();
 	int _touchDown;
@@ -65,6 +66,14 @@ class BBGame{
 	int Millisecs(){
 		int t_ms=_headless ? (int)_frameClock : (int)((System.nanoTime()-_startNanos)/1000000);
 		return t_ms+_clockOffset;
+	}
+	// Like the device's storage, one file is read every 50 ms of the clock, so the loading bar fills.
+	boolean ReadReady(){
+		if(Millisecs()<_nextRead){
+			return false;
+		}
+		_nextRead=Millisecs()+50;
+		return true;
 	}
 	// Test hook: moves the clock (Millisecs, Device.GetTimestamp, GetDate) on by ms.
 	void AdvanceClock(int ms){

@@ -1,18 +1,10 @@
 package com.drarivia.connectTheDots;
 
 /**
- * The result arrives from a later bb_asyncevent.g_UpdateAsyncEvents, null when the file is missing.
- * Like reads from the device's storage, one file is done every 50 ms, so the loading bar fills.
+ * The result arrives from a later bb_asyncevent.g_UpdateAsyncEvents, once the device has read the
+ * file; null when the file is missing.
  */
 class bb_asyncloaders{
-	static int g__nextDone=0;
-	public static boolean g_Ready(){
-		if(bb_app.g_Millisecs()<g__nextDone){
-			return false;
-		}
-		g__nextDone=bb_app.g_Millisecs()+50;
-		return true;
-	}
 	public static int g_LoadImageAsync(String t_path,int t_frames,int t_flags,c_IOnLoadImageComplete t_onComplete){
 		bb_asyncevent.g_AddAsyncEventSource(new c_AsyncImageLoader().m_AsyncImageLoader_new(t_path,t_frames,t_flags,t_onComplete));
 		return 0;

@@ -11,7 +11,6 @@ class bb_connectTheDots{
 		bb_graphics.g_context=new c_GraphicsContext().m_GraphicsContext_new();
 		bb_asyncevent.g__sources=new ArrayList<c_IAsyncEventSource>();
 		bb_chartboost.g_chartboost=null;
-		bb_asyncloaders.g__nextDone=0;
 		c_Image.m_DefaultFlags=0;
 		c_Fonts.m_fonts=new c_StringMap11().m_StringMap_new();
 		c_Registry.m_store=new c_StringMap5().m_StringMap_new();

@@ -13,7 +13,7 @@ class c_AsyncImageLoader implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_UpdateAsyncEvents(){
-		if(!bb_asyncloaders.g_Ready()){
+		if(!BBGame.Game().ReadReady()){
 			return;
 		}
 		bb_asyncevent.g_RemoveAsyncEventSource(this);

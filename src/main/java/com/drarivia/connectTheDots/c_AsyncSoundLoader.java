@@ -9,7 +9,7 @@ class c_AsyncSoundLoader implements c_IAsyncEventSource{
 		return this;
 	}
 	public final void p_UpdateAsyncEvents(){
-		if(!bb_asyncloaders.g_Ready()){
+		if(!BBGame.Game().ReadReady()){
 			return;
 		}
 		bb_asyncevent.g_RemoveAsyncEventSource(this);

@@ -25,9 +25,7 @@ class c_BitmapFont implements c_Font{
 				if(t_line.startsWith("page ")){
 					int t_id=p_GetInt(t_line,"id");
 					if(t_id>=m_pages.length){
-						c_Image[] t_pages=new c_Image[t_id+1];
-						System.arraycopy(m_pages,0,t_pages,0,m_pages.length);
-						m_pages=t_pages;
+						m_pages=bb_std_lang.resize(m_pages,t_id+1,c_Image.class);
 					}
 					m_pages[t_id]=bb_graphics.g_LoadImage(t_dir+p_GetField(t_line,"file"),1,0);
 				}else{
@@ -79,9 +77,7 @@ class c_BitmapFont implements c_Font{
 			t_image=m_pages[t_page].p_GrabImage(p_GetInt(t_line,"x"),p_GetInt(t_line,"y"),t_w,t_h,1,0);
 		}
 		if(t_id>=m_chars.length){
-			c_BitmapChar[] t_chars=new c_BitmapChar[t_id+1];
-			System.arraycopy(m_chars,0,t_chars,0,m_chars.length);
-			m_chars=t_chars;
+			m_chars=bb_std_lang.resize(m_chars,t_id+1,c_BitmapChar.class);
 		}
 		m_chars[t_id]=new c_BitmapChar().m_BitmapChar_new(t_image,p_GetInt(t_line,"xoffset"),p_GetInt(t_line,"yoffset"),p_GetInt(t_line,"xadvance"),t_h);
 	}

@@ -78,12 +78,12 @@ class c_MonkeyStore implements c_IAsyncEventSource{
 			if(t_request==2){
 				m__onBuy.p_OnBuyProductComplete(t_result,m__buyProduct);
 			}else{
-				c_Stack7 t_owned=new c_Stack7().m_Stack_new();
 				BBProduct[] t_products=m__store.GetOwnedProducts();
+				c_Product[] t_owned=new c_Product[t_products.length];
 				for(int t_i=0;t_i<t_products.length;t_i=t_i+1){
-					t_owned.p_Push22((c_Product)t_products[t_i]);
+					t_owned[t_i]=(c_Product)t_products[t_i];
 				}
-				m__onOwned.p_OnGetOwnedProductsComplete(t_result,t_owned.p_ToArray());
+				m__onOwned.p_OnGetOwnedProductsComplete(t_result,t_owned);
 			}
 		}
 	}

@@ -14,10 +14,8 @@ class c_Timeline implements c_Playable{
 		return this;
 	}
 	public final void p_Push9(c_Tween t_tween){
-		c_Tween[] t_tweens=new c_Tween[m_tweens.length+1];
-		System.arraycopy(m_tweens,0,t_tweens,0,m_tweens.length);
-		t_tweens[m_tweens.length]=t_tween;
-		m_tweens=t_tweens;
+		m_tweens=bb_std_lang.resize(m_tweens,bb_std_lang.length(m_tweens)+1,c_Tween.class);
+		m_tweens[bb_std_lang.length(m_tweens)-1]=t_tween;
 	}
 	public final void p_Loop(int t_times){
 		m_loops=t_times;

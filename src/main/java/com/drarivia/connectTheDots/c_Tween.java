@@ -19,10 +19,8 @@ class c_Tween implements c_Playable{
 	}
 	public final c_TweenValue p_Add(c_Tweenable t_target,int t_type){
 		c_TweenValue t_value=new c_TweenValue().m_TweenValue_new(t_target,t_type);
-		c_TweenValue[] t_values=new c_TweenValue[m_values.length+1];
-		System.arraycopy(m_values,0,t_values,0,m_values.length);
-		t_values[m_values.length]=t_value;
-		m_values=t_values;
+		m_values=bb_std_lang.resize(m_values,bb_std_lang.length(m_values)+1,c_TweenValue.class);
+		m_values[bb_std_lang.length(m_values)-1]=t_value;
 		return t_value;
 	}
 	/**

@@ -309,7 +309,7 @@ class LevelTest{
 		String t_before=layout();
 		List<List<c_Tile>> t_full=solve(true);
 		drag(t_full.get(0));
-		drag(t_full.get(1).subList(0,3));
+		drag(t_full.get(1).subList(0,t_full.get(1).size()-1));
 		assertEquals(4,c_Playfield.m_pointsToConnect);
 		TestGame.tap(600,830);
 		assertEquals(t_before,layout());
