@@ -32,12 +32,6 @@ class gxtkGraphics{
 		_g.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 		_g.setRenderingHint(RenderingHints.KEY_INTERPOLATION,RenderingHints.VALUE_INTERPOLATION_BILINEAR);
 	}
-	int Width(){
-		return _width;
-	}
-	int Height(){
-		return _height;
-	}
 	// Null when the file is missing or no image.
 	gxtkSurface LoadSurface(String path){
 		try(InputStream t_in=BBGame.OpenData(path)){

@@ -60,11 +60,9 @@ class c_Application extends c_App implements c_OnResourceManagerLoadingComplete{
 		return 0;
 	}
 	/**
-	 * The atlas sprites are cut once its image has loaded; the clock restarts so the first delta
-	 * does not span the load.
+	 * The atlas sprites are cut once its image has loaded.
 	 */
 	public void p_OnResourceManagerLoadingComplete(){
 		m_gfx.p_Load();
-		m_timestamp=bb_app.g_Millisecs();
 	}
 }

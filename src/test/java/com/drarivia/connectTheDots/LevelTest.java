@@ -304,6 +304,46 @@ class LevelTest{
 	}
 
 	@Test
+	void anotherDotRefusesTheDragAndPressesCutOrClearAPath(){
+		startGame();
+		// a drag onto another point's dot stops before it, and that dot keeps its point
+		c_Tile[][] t_ends=ends();
+		List<c_Tile> t_way=null;
+		for(int k=1;t_way==null && k<t_ends.length;k++){
+			t_way=way(t_ends[0][0],t_ends[k][0]);
+		}
+		assertNotNull(t_way);
+		c_Tile t_dot=t_way.get(t_way.size()-1);
+		c_Point t_other=t_dot.m_refPoint;
+		drag(t_way);
+		assertEquals(t_way.size()-1,point(0).m_path.p_Length());
+		assertSame(t_other,t_dot.m_refPoint);
+		assertEquals(5,c_Playfield.m_pointsToConnect);
+		TestGame.tap(600,830);
+
+		// the longest path of the solution, drawn but for its last tile
+		List<c_Tile> p=null;
+		for(List<c_Tile> q:solve(true)){
+			p=p==null || q.size()>p.size() ? q : p;
+		}
+		c_Point t_p=p.get(0).m_refPoint;
+		drag(p.subList(0,p.size()-1));
+		// pressing its middle cuts it back to that tile
+		TestGame.tap(TestGame.tileX(p.get(1).m_x),TestGame.tileY(p.get(1).m_y));
+		assertEquals(2,t_p.m_path.p_Length());
+		assertFalse(p.get(2).m_isUsed);
+		assertEquals(23,c_Playfield.m_freeTiles);
+		// pressing its other dot clears the old path and starts there
+		c_Tile t_twin=p.get(p.size()-1);
+		TestGame.tap(TestGame.tileX(t_twin.m_x),TestGame.tileY(t_twin.m_y));
+		assertEquals(1,t_p.m_path.p_Length());
+		assertSame(t_twin,t_p.m_path.p_Top());
+		assertFalse(p.get(0).m_isUsed);
+		assertFalse(p.get(1).m_isUsed);
+		assertEquals(24,c_Playfield.m_freeTiles);
+	}
+
+	@Test
 	void resetClearsEveryPath(){
 		startGame();
 		String t_before=layout();

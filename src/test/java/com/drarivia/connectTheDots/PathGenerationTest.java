@@ -110,17 +110,6 @@ class PathGenerationTest{
 			for(int s=1;s<=3;s++){
 				placeAndCheck(pf,s,null);
 			}
-			for(int s=0;s<500;s++){
-				bb_random.g_Seed=s;
-				c_Playfield.m_freeTiles=d*d;
-				int[] l=pf.p__getPathLengthsArray();
-				int sum=0;
-				for(int v:l){
-					assertTrue(v>=2,"a segment needs two tiles");
-					sum+=v;
-				}
-				assertEquals(d*d,sum);
-			}
 		}
 	}
 

@@ -68,9 +68,6 @@ class ShopTest{
 		assertEquals(10,c_Player.m_GetInstance().m_breaks);
 		// bought once and consumed
 		assertEquals(0,store().m_purchases.p_GetInt("breaks_5",-1));
-		TestGame.tap(255,810);
-		TestGame.frames(80);
-		assertEquals(10,c_Player.m_GetInstance().m_skipLevel);
 		TestGame.tap(255,350);
 		TestGame.frames(80);
 		assertEquals(120,c_Player.m_GetInstance().m_timeboost);

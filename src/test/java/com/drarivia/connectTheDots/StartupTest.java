@@ -7,7 +7,7 @@ import org.junit.jupiter.api.Test;
 class StartupTest{
 	@Test
 	void loadingFillsAndTheMenuBecomesCurrent(){
-		BBGame t_game=BBGame.StartHeadless(384,512);
+		BBGame t_game=TestGame.headless();
 		c_PaymentService.m_instance=null;
 		bb_connectTheDots.bbInit();
 		bb_connectTheDots.bbMain();

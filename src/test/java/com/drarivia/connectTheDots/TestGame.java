@@ -9,6 +9,18 @@ import java.io.File;
 class TestGame{
 	static BBGame game;
 
+	static{
+		// outside Maven, keep the tests away from the player's save folder
+		if(System.getProperty("connectTheDots.saveDir")==null){
+			System.setProperty("connectTheDots.saveDir","target/test-save");
+		}
+	}
+
+	/** The headless engine alone, saving to the tests' folder. */
+	static BBGame headless(){
+		return BBGame.StartHeadless(384,512);
+	}
+
 	/** A fresh program; wipe=true also deletes the saved state and purchases. */
 	static BBGame start(boolean wipe){
 		if(wipe){
@@ -25,7 +37,7 @@ class TestGame{
 		c_GameScene.m_isPaused=false;
 		c_GameScene.m_restTime=0;
 		BBMonkeyStore.SetPaying(false);
-		game=BBGame.StartHeadless(384,512);
+		game=headless();
 		bb_connectTheDots.bbInit();
 		bb_connectTheDots.bbMain();
 		frames(45);
