@@ -91,7 +91,7 @@ abstract class c_Stream{
 		// Three bytes per UTF-16 unit covers the UTF-8 form of any character, since a surrogate
 		// pair takes 2 units and 4 bytes.
 		c_DataBuffer t_buf=(new c_DataBuffer().m_DataBuffer_new(t_value.length()*3));
-		int t_len=t_buf.p_PokeString(0,t_value,"utf8");
+		int t_len=t_buf.p_PokeString(0,t_value,t_encoding);
 		p_WriteAll(t_buf,0,t_len);
 	}
 	public abstract void p_Close();

@@ -19,7 +19,7 @@ class c_TexturePacker{
 				return t_i;
 			}
 		}
-		return 1;
+		return 10;
 	}
 	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_mulitpack){
 		this.m_isMulipacked=t_mulitpack;

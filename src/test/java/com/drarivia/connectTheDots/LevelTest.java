@@ -202,6 +202,9 @@ class LevelTest{
 	@Test
 	void solvingByDragsAdvancesWithTimeBonusAndHighscore(){
 		startGame();
+		// the timer text ends above the bottom edge
+		c_GameScene t_scene=(c_GameScene)c_Application.m_GetSceneManager().m_currentScene;
+		assertTrue(t_scene.m_txtY+c_Fonts.m_Get("numbers").p_GetTxtHeight("60")<=c_Application.m_GetVirtualDisplay().p_GetHeight());
 		c_Playfield pf=TestGame.playfield();
 		assertEquals(1,pf.m_currentLevel);
 		int t_expiry=c_CooldownManager.m_GetInstance().m_cooldowns.p_Get2("playtime");

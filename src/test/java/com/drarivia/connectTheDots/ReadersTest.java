@@ -26,6 +26,12 @@ class ReadersTest{
 		assertTrue(e.m_error);
 	}
 
+	@Test
+	void aMultipackedAtlasOfTenFilesLoadsAllTen(){
+		TestGame.headless();
+		assertEquals(10,bb_std_lang.length(new c_TexturePacker().m_TexturePacker_new("multipack/atlas",true).m_xml));
+	}
+
 	static int sections(c_IniReader r){
 		int t_n=0;
 		c_Enumerator2 t_=r.m_sections.p_ObjectEnumerator();
