@@ -91,17 +91,17 @@ class c_CooldownManager
 		// digits gives "01:02:05".
 		int t_timestamp=p_GetRestTime(t_key);
 		int[] t_data=new int[6];
-		t_data[5]=(int)(float)Math.floor((float)(t_timestamp/31536000));
+		t_data[5]=(int)Math.floor((float)(t_timestamp/31536000));
 		//year
-		t_data[4]=(int)(float)Math.floor((float)(t_timestamp % 31536000/2592000));
+		t_data[4]=(int)Math.floor((float)(t_timestamp % 31536000/2592000));
 		//month
-		t_data[3]=(int)(float)Math.floor((float)(t_timestamp % 31536000 % 2592000/86400));
+		t_data[3]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000/86400));
 		//day
-		t_data[2]=(int)(float)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400/3600));
+		t_data[2]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400/3600));
 		//hours
-		t_data[1]=(int)(float)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600/60));
+		t_data[1]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600/60));
 		//minutes
-		t_data[0]=(int)(float)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600 % 60));
+		t_data[0]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600 % 60));
 		//seconds
 		String t_date="";
 		for(int t_i=0;t_i<t_digits;t_i=t_i+1){

@@ -22,16 +22,16 @@ class c_GameScene extends c_Scene implements c_Callbackable{
 		m_playfield.p_SetCallbackScene(this);
 		p_AddObjectToLayer("main",this.m_playfield);
 		// Centres the formatted playtime text, e.g. a 768 display and 200-pixel text give 284.
-		this.m_txtX=(int)((float)(c_Application.m_GetVirtualDisplay().p_GetWidth()-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1)))/2.0f);
+		this.m_txtX=(int)((c_Application.m_GetVirtualDisplay().p_GetWidth()-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1)))/2.0f);
 		// Baseline is the display height minus the text height minus 40.
-		this.m_txtY=(int)((float)(c_Application.m_GetVirtualDisplay().p_GetHeight())-(float)c_Fonts.m_Get("numbers").p_GetTxtHeight(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1))-40.0f);
+		this.m_txtY=(int)((float)(c_Application.m_GetVirtualDisplay().p_GetHeight())-c_Fonts.m_Get("numbers").p_GetTxtHeight(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1))-40.0f);
 		p_AddObjectToLayer("main",new c_SkipLevel().m_SkipLevel_new(20,790));
 		p_AddObjectToLayer("main",new c_ResetLevel().m_ResetLevel_new(532,790));
 		p_AddObjectToLayer("main",new c_LeaveGame().m_LeaveGame_new(700,890));
 		p_AddObjectToLayer("main",new c_Pause().m_Pause_new(276,790));
 		// Same formula as p_Callback, so keep the two identical. Example: LEVEL 160 wide and
 		// number 40 wide give 10+20-10=20.
-		this.m_currentLevelX=(int)(10.0f+(float)c_Fonts.m_Get("numbers").p_GetTxtWidth2("LEVEL")/8.0f-(float)c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(m_playfield.m_currentLevel))/4.0f);
+		this.m_currentLevelX=(int)(10.0f+c_Fonts.m_Get("numbers").p_GetTxtWidth2("LEVEL")/8.0f-c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(m_playfield.m_currentLevel))/4.0f);
 		return this;
 	}
 	public final void p_OnUpdate2(float t_d){
@@ -71,7 +71,7 @@ class c_GameScene extends c_Scene implements c_Callbackable{
 	}
 	public final void p_Callback(){
 		// Re-centres the level number after it changes. Its digit count alters the width.
-		this.m_currentLevelX=(int)(10.0f+(float)c_Fonts.m_Get("numbers").p_GetTxtWidth2("LEVEL")/8.0f-(float)c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(m_playfield.m_currentLevel))/4.0f);
+		this.m_currentLevelX=(int)(10.0f+c_Fonts.m_Get("numbers").p_GetTxtWidth2("LEVEL")/8.0f-c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(m_playfield.m_currentLevel))/4.0f);
 	}
 	public final void p_OnLeave(){
 		c_Application.m_Sfx().p_SwitchMusic("sfx/theme.mp3");

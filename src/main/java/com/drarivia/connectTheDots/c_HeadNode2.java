@@ -4,8 +4,8 @@ class c_HeadNode2 extends c_Node3{
 	public final c_HeadNode2 m_HeadNode_new(){
 		super.m_Node_new2();
 		// Sentinel node: an empty list's head links to itself both ways.
-		this.m__succ=(c_Node3)this;
-		this.m__pred=(c_Node3)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

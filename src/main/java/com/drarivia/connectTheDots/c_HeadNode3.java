@@ -4,8 +4,8 @@ class c_HeadNode3 extends c_Node10{
 	public final c_HeadNode3 m_HeadNode_new(){
 		super.m_Node_new2();
 		// Sentinel node: an empty list's head links to itself both ways.
-		this.m__succ=(c_Node10)this;
-		this.m__pred=(c_Node10)this;
+		this.m__succ=this;
+		this.m__pred=this;
 		return this;
 	}
 }

@@ -60,7 +60,7 @@ class c_Highscore implements c_Renderable,c_Updateable,c_Tweenable{
 		bb_graphics.g_SetColor(60.0f,170.0f,255.0f);
 		c_Fonts.m_Get("numbers").p_SetSize(m_fontSize);
 		// Centres the number by half its width, measured at the current animated size.
-		c_Fonts.m_Get("numbers").p_DrawText2(String.valueOf(c_Player.m_GetInstance().m_highscoreLevel),(float)(m_circleX)-(float)c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(c_Player.m_GetInstance().m_highscoreLevel))/2.0f,m_pos.m_y-c_Fonts.m_Get("numbers").p_GetFontHeight()/2);
+		c_Fonts.m_Get("numbers").p_DrawText2(String.valueOf(c_Player.m_GetInstance().m_highscoreLevel),(float)(m_circleX)-c_Fonts.m_Get("numbers").p_GetTxtWidth2(String.valueOf(c_Player.m_GetInstance().m_highscoreLevel))/2.0f,m_pos.m_y-c_Fonts.m_Get("numbers").p_GetFontHeight()/2);
 		c_Fonts.m_Get("numbers").p_SetSize(1.0f);
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 	}

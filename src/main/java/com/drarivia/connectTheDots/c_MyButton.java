@@ -24,7 +24,7 @@ abstract class c_MyButton extends c_TextButton{
 		bb_graphics.g_DrawCircle(m_amountPos.m_x,m_amountPos.m_y,25.0f);
 		bb_graphics.g_SetColor(0.0f,170.0f,255.0f);
 		(c_Fonts.m_Get(m_font)).p_SetSize(0.2f);
-		(c_Fonts.m_Get(m_font)).p_DrawText2(String.valueOf(p_GetAmount()),m_amountPos.m_x-(c_Fonts.m_Get(m_font)).p_GetTxtWidth2(String.valueOf(p_GetAmount()))/2.0f,m_amountPos.m_y-(float)((c_Fonts.m_Get(m_font)).p_GetFontHeight()/2));
+		(c_Fonts.m_Get(m_font)).p_DrawText2(String.valueOf(p_GetAmount()),m_amountPos.m_x-(c_Fonts.m_Get(m_font)).p_GetTxtWidth2(String.valueOf(p_GetAmount()))/2.0f,m_amountPos.m_y-(c_Fonts.m_Get(m_font)).p_GetFontHeight()/2);
 		(c_Fonts.m_Get(m_font)).p_SetSize(1.0f);
 	}
 	public abstract int p_GetAmount();

@@ -297,7 +297,7 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 		p__setPointsToConnect();
 		// Tiles fill the display width minus the left margin on both sides. For example, (480 -
 		// 2*15) / 9 floors to 50.
-		c_Tile.m_size=(int)Math.floor((float)((c_Application.m_GetVirtualDisplay().p_GetWidth()-m_position.m_x*2.0f)/(float)(m_width)));
+		c_Tile.m_size=(int)Math.floor((c_Application.m_GetVirtualDisplay().p_GetWidth()-m_position.m_x*2.0f)/(float)(m_width));
 		// The array is rebuilt only when the grid size changes. Otherwise the existing tiles are
 		// reused through p_Reset.
 		if(bb_std_lang.length(m_tiles)==0 || bb_std_lang.length(m_tiles)!=m_height){
@@ -331,8 +331,8 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 	 */
 	public final c_Tile p__getTouchedTile(int t_x,int t_y){
 		if(m_nextTile==null){
-			int t_tx=bb_math.g_Clamp((int)Math.floor((float)(t_x-m_position.m_x)/(float)(c_Tile.m_size)),0,m_width-1);
-			int t_ty=bb_math.g_Clamp((int)Math.floor((float)(t_y-m_position.m_y)/(float)(c_Tile.m_size)),0,m_height-1);
+			int t_tx=bb_math.g_Clamp((int)Math.floor((t_x-m_position.m_x)/(float)(c_Tile.m_size)),0,m_width-1);
+			int t_ty=bb_math.g_Clamp((int)Math.floor((t_y-m_position.m_y)/(float)(c_Tile.m_size)),0,m_height-1);
 			m_nextTile=m_tiles[t_tx][t_ty];
 		}
 		return m_nextTile;
@@ -343,8 +343,8 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 	 */
 	public final boolean p__isNextTileValid(){
 		boolean t_isNextTileValid=false;
-		int t_tx=bb_math.g_Clamp((int)Math.floor((float)(c_Application.m_GetVirtualDisplay().p_GetMouseX(0)-m_position.m_x)/(float)(c_Tile.m_size)),0,m_width-1);
-		int t_ty=bb_math.g_Clamp((int)Math.floor((float)(c_Application.m_GetVirtualDisplay().p_GetMouseY(0)-m_position.m_y)/(float)(c_Tile.m_size)),0,m_height-1);
+		int t_tx=bb_math.g_Clamp((int)Math.floor((c_Application.m_GetVirtualDisplay().p_GetMouseX(0)-m_position.m_x)/(float)(c_Tile.m_size)),0,m_width-1);
+		int t_ty=bb_math.g_Clamp((int)Math.floor((c_Application.m_GetVirtualDisplay().p_GetMouseY(0)-m_position.m_y)/(float)(c_Tile.m_size)),0,m_height-1);
 		if(m_currentTile.m_x==t_tx){
 			if(t_ty==m_currentTile.m_y+1){
 				t_isNextTileValid=true;
@@ -376,7 +376,7 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 	}
 	public final int p__getTimeboost(){
 		// For example, a timeboost of 40 gives 40*5/100 = 2.
-		return (int)(float)(Math.floor((float)(c_Player.m_GetInstance().m_timeboost*5/100)));
+		return (int)Math.floor((float)(c_Player.m_GetInstance().m_timeboost*5/100));
 	}
 	@Override
 	public final void p_OnTouchDown(c_TouchEvent t_touchEvent){

@@ -37,7 +37,7 @@ class c_SceneFader extends c_Fader implements c_OnTweenFinished{
 			bb_graphics.g_SetAlpha(m_alpha);
 			// Dividing by the scale factors converts the device size to virtual units so the whole
 			// screen is covered. For example, 1080 at factor 1.5 gives 720.
-			bb_graphics.g_DrawRect(0.0f,0.0f,(float)(bb_app.g_DeviceWidth()/c_Application.m_GetVirtualDisplay().m_scaleFactorX),(float)(bb_app.g_DeviceHeight()/c_Application.m_GetVirtualDisplay().m_scaleFactorY));
+			bb_graphics.g_DrawRect(0.0f,0.0f,bb_app.g_DeviceWidth()/c_Application.m_GetVirtualDisplay().m_scaleFactorX,bb_app.g_DeviceHeight()/c_Application.m_GetVirtualDisplay().m_scaleFactorY);
 			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		}

@@ -15,7 +15,7 @@ class c_Stack3{
 	}
 	public c_Stack3 m_Stack_new2(c_Tile[] t_data){
 		this.m_data=(c_Tile[])bb_std_lang.sliceArray(t_data, 0);
-		this.m_length=(int)bb_std_lang.length(t_data);
+		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
 	public void p_Clear(){
@@ -34,10 +34,10 @@ class c_Stack3{
 				this.m_data[t_i]=this.m_NIL;
 			}
 		}else{
-			if(t_newlength>(int)bb_std_lang.length(this.m_data)){
+			if(t_newlength>bb_std_lang.length(this.m_data)){
 				// Grows to the larger of 2*length+10 and the new length, e.g. length 5 asked for
 				// 12 gets 20.
-				this.m_data=(c_Tile[])bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_Tile.class);
+				this.m_data=bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_Tile.class);
 			}
 		}
 		this.m_length=t_newlength;
@@ -69,9 +69,9 @@ class c_Stack3{
 		return false;
 	}
 	public void p_Push10(c_Tile t_value){
-		if(this.m_length==(int)bb_std_lang.length(this.m_data)){
+		if(this.m_length==bb_std_lang.length(this.m_data)){
 			// Capacity goes 0, 10, 30, 70 as the stack fills.
-			this.m_data=(c_Tile[])bb_std_lang.resize(this.m_data,this.m_length*2+10,c_Tile.class);
+			this.m_data=bb_std_lang.resize(this.m_data,this.m_length*2+10,c_Tile.class);
 		}
 		this.m_data[this.m_length]=t_value;
 		this.m_length+=1;
@@ -83,7 +83,7 @@ class c_Stack3{
 	}
 	public void p_Push12(c_Tile[] t_values,int t_offset){
 		// Pushes everything from t_offset to the end of t_values.
-		this.p_Push11(t_values,t_offset,(int)bb_std_lang.length(t_values)-t_offset);
+		this.p_Push11(t_values,t_offset,bb_std_lang.length(t_values)-t_offset);
 	}
 	public static c_Tile m_NIL;
 }

@@ -15,13 +15,13 @@ class c_Stack4{
 	}
 	public c_Stack4 m_Stack_new2(c_DataBuffer[] t_data){
 		this.m_data=(c_DataBuffer[])bb_std_lang.sliceArray(t_data, 0);
-		this.m_length=(int)bb_std_lang.length(t_data);
+		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
 	public void p_Push13(c_DataBuffer t_value){
-		if(this.m_length==(int)bb_std_lang.length(this.m_data)){
+		if(this.m_length==bb_std_lang.length(this.m_data)){
 			// Capacity grows to 2*length+10 when full: 0, 10, 30, 70.
-			this.m_data=(c_DataBuffer[])bb_std_lang.resize(this.m_data,this.m_length*2+10,c_DataBuffer.class);
+			this.m_data=bb_std_lang.resize(this.m_data,this.m_length*2+10,c_DataBuffer.class);
 		}
 		this.m_data[this.m_length]=t_value;
 		this.m_length+=1;
@@ -33,7 +33,7 @@ class c_Stack4{
 	}
 	public void p_Push15(c_DataBuffer[] t_values,int t_offset){
 		// Pushes everything from t_offset to the end of t_values.
-		this.p_Push14(t_values,t_offset,(int)bb_std_lang.length(t_values)-t_offset);
+		this.p_Push14(t_values,t_offset,bb_std_lang.length(t_values)-t_offset);
 	}
 	public c_Enumerator5 p_ObjectEnumerator(){
 		return (new c_Enumerator5()).m_Enumerator_new(this);
@@ -45,9 +45,9 @@ class c_Stack4{
 				this.m_data[t_i]=this.m_NIL;
 			}
 		}else{
-			if(t_newlength>(int)bb_std_lang.length(this.m_data)){
+			if(t_newlength>bb_std_lang.length(this.m_data)){
 				// Grows to at least the new length, and at least 2*length+10.
-				this.m_data=(c_DataBuffer[])bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_DataBuffer.class);
+				this.m_data=bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_DataBuffer.class);
 			}
 		}
 		this.m_length=t_newlength;

@@ -15,13 +15,13 @@ class c_Stack6{
 	}
 	public c_Stack6 m_Stack_new2(c_JsonValue[] t_data){
 		this.m_data=(c_JsonValue[])bb_std_lang.sliceArray(t_data, 0);
-		this.m_length=(int)bb_std_lang.length(t_data);
+		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
 	public void p_Push19(c_JsonValue t_value){
-		if(this.m_length==(int)bb_std_lang.length(this.m_data)){
+		if(this.m_length==bb_std_lang.length(this.m_data)){
 			// Capacity grows to 2*length+10 when full: 0, 10, 30, 70.
-			this.m_data=(c_JsonValue[])bb_std_lang.resize(this.m_data,this.m_length*2+10,c_JsonValue.class);
+			this.m_data=bb_std_lang.resize(this.m_data,this.m_length*2+10,c_JsonValue.class);
 		}
 		this.m_data[this.m_length]=t_value;
 		this.m_length+=1;
@@ -32,7 +32,7 @@ class c_Stack6{
 		}
 	}
 	public void p_Push21(c_JsonValue[] t_values,int t_offset){
-		this.p_Push20(t_values,t_offset,(int)bb_std_lang.length(t_values)-t_offset);
+		this.p_Push20(t_values,t_offset,bb_std_lang.length(t_values)-t_offset);
 	}
 	/**
 	 * Returns a new array of exactly m_length entries, leaving out spare capacity.

@@ -15,13 +15,13 @@ class c_Stack7{
 	}
 	public c_Stack7 m_Stack_new2(c_Product[] t_data){
 		this.m_data=(c_Product[])bb_std_lang.sliceArray(t_data, 0);
-		this.m_length=(int)bb_std_lang.length(t_data);
+		this.m_length=bb_std_lang.length(t_data);
 		return this;
 	}
 	public void p_Push22(c_Product t_value){
-		if(this.m_length==(int)bb_std_lang.length(this.m_data)){
+		if(this.m_length==bb_std_lang.length(this.m_data)){
 			// Capacity grows to 2*length+10 when full: 0, 10, 30, 70.
-			this.m_data=(c_Product[])bb_std_lang.resize(this.m_data,this.m_length*2+10,c_Product.class);
+			this.m_data=bb_std_lang.resize(this.m_data,this.m_length*2+10,c_Product.class);
 		}
 		this.m_data[this.m_length]=t_value;
 		this.m_length+=1;
@@ -32,7 +32,7 @@ class c_Stack7{
 		}
 	}
 	public void p_Push24(c_Product[] t_values,int t_offset){
-		this.p_Push23(t_values,t_offset,(int)bb_std_lang.length(t_values)-t_offset);
+		this.p_Push23(t_values,t_offset,bb_std_lang.length(t_values)-t_offset);
 	}
 	public void p_Length2(int t_newlength){
 		if(t_newlength<this.m_length){
@@ -41,9 +41,9 @@ class c_Stack7{
 				this.m_data[t_i]=this.m_NIL;
 			}
 		}else{
-			if(t_newlength>(int)bb_std_lang.length(this.m_data)){
+			if(t_newlength>bb_std_lang.length(this.m_data)){
 				// Grows to at least the new length, e.g. length 3 asked for 40 gets 40.
-				this.m_data=(c_Product[])bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_Product.class);
+				this.m_data=bb_std_lang.resize(this.m_data,bb_math.g_Max(this.m_length*2+10,t_newlength),c_Product.class);
 			}
 		}
 		this.m_length=t_newlength;

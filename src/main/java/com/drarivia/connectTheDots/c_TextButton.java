@@ -43,7 +43,7 @@ class c_TextButton extends c_DynamicWidthButton{
 	}
 	public final void p_CenterText(){
 		c_Fonts.m_Get(this.m_font).p_SetSize(this.m_fontSize);
-		this.m_txtOffset.m_x=(float)((p_GetWidth()-c_Fonts.m_Get(this.m_font).p_GetTxtWidth2(this.m_txt))/2.0f);
+		this.m_txtOffset.m_x=(p_GetWidth()-c_Fonts.m_Get(this.m_font).p_GetTxtWidth2(this.m_txt))/2.0f;
 		this.m_txtOffset.m_y=((this.m_textureCorner.p_Height()-c_Fonts.m_Get(this.m_font).p_GetFontHeight())/2);
 		c_Fonts.m_Get(this.m_font).p_SetSize(1.0f);
 	}
