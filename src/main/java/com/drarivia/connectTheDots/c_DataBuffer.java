@@ -68,7 +68,6 @@ class c_DataBuffer extends BBDataBuffer
 	 * result fall back to one char per raw byte.
 	 */
 	public final String p_PeekString(int t_address,int t_count,String t_encoding) {
-		String t_encodingName="";
 		int[] t_p=null;
 		String t_result=null;
 		int[] t_q=null;
@@ -77,8 +76,7 @@ class c_DataBuffer extends BBDataBuffer
 		boolean t_err=false;
 		int t_j=0;
 		int t_c=0;
-		t_encodingName=t_encoding;
-		if((t_encodingName.compareTo("utf8"))==0) {
+		if((t_encoding.compareTo("utf8"))==0) {
 			t_p=p_PeekBytes2(t_address,t_count);
 			t_i2=0;
 			t_e=bb_std_lang.length(t_p);
@@ -124,7 +122,7 @@ class c_DataBuffer extends BBDataBuffer
 			}
 			t_result=bb_std_lang.fromChars(t_q);
 		} else {
-			if((t_encodingName.compareTo("ascii"))==0) {
+			if((t_encoding.compareTo("ascii"))==0) {
 				t_p=p_PeekBytes2(t_address,t_count);
 				for(int t_i=0;t_i<bb_std_lang.length(t_p);t_i=t_i+1){
 					// ascii keeps only the low 8 bits of each byte.
@@ -157,15 +155,13 @@ class c_DataBuffer extends BBDataBuffer
 	 * cuts the write short. Unknown encodings report an error and return 0.
 	 */
 	public final int p_PokeString(int t_address,String t_str,String t_encoding) {
-		String t_encodingName="";
 		int[] t_p=null;
 		int t_i2=0;
 		int t_e=0;
 		int[] t_q=null;
 		int t_written=0;
 		int t_c=0;
-		t_encodingName=t_encoding;
-		if((t_encodingName.compareTo("utf8"))==0) {
+		if((t_encoding.compareTo("utf8"))==0) {
 			t_p=bb_std_lang.toChars(t_str);
 			t_i2=0;
 			t_e=bb_std_lang.length(t_p);
@@ -195,7 +191,7 @@ class c_DataBuffer extends BBDataBuffer
 			}
 			p_PokeBytes(t_address,t_q,0,t_written);
 		} else {
-			if((t_encodingName.compareTo("ascii"))==0) {
+			if((t_encoding.compareTo("ascii"))==0) {
 				p_PokeBytes(t_address,bb_std_lang.toChars(t_str),0,t_str.length());
 				t_written=t_str.length();
 			} else {

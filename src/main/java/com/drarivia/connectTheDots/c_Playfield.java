@@ -59,8 +59,7 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 		return bb_math.g_Clamp((int)((float)(Math.floor((float)(m_currentLevel/3)))+5.0f),5,9);
 	}
 	public final void p__setPointsToConnect(){
-		int t_difficulty=p__getDifficulty();
-		m_pointsToConnect=t_difficulty;
+		m_pointsToConnect=p__getDifficulty();
 	}
 	c_Tile[][] m_tiles;
 	/**
@@ -105,8 +104,7 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 	 */
 	public final int p__getRandomPathLength(int t_i,int t_freeTilesLeft){
 		int t_maxLenght=(m_pointsToConnect-(t_i+1))*5;
-		int t_pathLength=(int)(bb_random.g_Rnd2(5.0f,(float)(bb_math.g_Clamp(t_freeTilesLeft-t_maxLenght-(m_pointsToConnect-t_i)*2,5,t_maxLenght))));
-		return t_pathLength;
+		return (int)(bb_random.g_Rnd2(5.0f,(float)(bb_math.g_Clamp(t_freeTilesLeft-t_maxLenght-(m_pointsToConnect-t_i)*2,5,t_maxLenght))));
 	}
 	public final int[] p__getPathLengthsArray(){
 		c_IntList t_pathLenghts=(new c_IntList()).m_IntList_new2();
@@ -254,10 +252,9 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 		// predefined string must list exactly width*height "x,y" pairs. Extra pairs would overrun
 		// t_finalPath.
 		String[] t_pairs=bb_std_lang.split(m_defaultPaths[bb_math.g_Abs(p__getDifficulty()-5)],"|");
-		String[] t_=t_pairs;
 		int t_2=0;
-		while(t_2<bb_std_lang.length(t_)){
-			String t_xy=t_[t_2];
+		while(t_2<bb_std_lang.length(t_pairs)){
+			String t_xy=t_pairs[t_2];
 			t_2=t_2+1;
 			String[] t_coords=bb_std_lang.split(t_xy,",");
 			t_finalPath[t_i2]=m_tiles[Integer.parseInt(t_coords[0].trim())][Integer.parseInt(t_coords[1].trim())];
@@ -502,10 +499,9 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 		while(t_2<bb_std_lang.length(t_)){
 			c_Tile[] t_row=t_[t_2];
 			t_2=t_2+1;
-			c_Tile[] t_3=t_row;
 			int t_4=0;
-			while(t_4<bb_std_lang.length(t_3)){
-				c_Tile t_tile=t_3[t_4];
+			while(t_4<bb_std_lang.length(t_row)){
+				c_Tile t_tile=t_row[t_4];
 				t_4=t_4+1;
 				// During the flash, unused tiles are tinted red at the tween alpha. Colour and
 				// alpha are then restored for the remaining tiles.

@@ -12,10 +12,9 @@ class c_Registry{
 			// records joined by the separator. A value that is not an integer makes parseInt
 			// throw.
 			String[] t_records=bb_std_lang.split(t_data,"--CONFIG::SEPARATOR--");
-			String[] t_list=t_records;
 			int t_index=0;
-			while(t_index<bb_std_lang.length(t_list)){
-				String t_r=t_list[t_index];
+			while(t_index<bb_std_lang.length(t_records)){
+				String t_r=t_records[t_index];
 				t_index=t_index+1;
 				String[] t_kv=bb_std_lang.split(t_r,"--CONFIG::DELIMITER--");
 				m_Set(t_kv[0],Integer.parseInt(t_kv[1].trim()));

@@ -86,10 +86,9 @@ class c_ResourceManager implements c_IOnLoadImageComplete,c_IOnLoadSoundComplete
 		}
 	}
 	public final void p_LoadSoundsFromSameDir(String[] t_sfx,String t_dir){
-		String[] t_list=t_sfx;
 		int t_index=0;
-		while(t_index<bb_std_lang.length(t_list)){
-			String t_s=t_list[t_index];
+		while(t_index<bb_std_lang.length(t_sfx)){
+			String t_s=t_sfx[t_index];
 			t_index=t_index+1;
 			p_LoadSound(t_dir+t_s+".mp3");
 		}
