@@ -84,8 +84,8 @@ class c_CooldownManager
 			return 0;
 		}
 	}
-	//Return a formated rest cooldown time
-	public final String p_GetFormatedRestTime(String t_key,int t_digits) {
+	//Return a formatted rest cooldown time
+	public final String p_GetFormattedRestTime(String t_key,int t_digits) {
 		// Uses 365-day years and 30-day months. t_digits, in the range 0 to 6, picks how many
 		// fields to show counting up from seconds, each padded to two digits; 3725 seconds with 3
 		// digits gives "01:02:05".

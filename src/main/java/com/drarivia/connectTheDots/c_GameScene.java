@@ -22,9 +22,9 @@ class c_GameScene extends c_Scene implements c_Callbackable{
 		m_playfield.p_SetCallbackScene(this);
 		p_AddObjectToLayer("main",this.m_playfield);
 		// Centres the formatted playtime text, e.g. a 768 display and 200-pixel text give 284.
-		this.m_txtX=(int)((c_Application.m_GetVirtualDisplay().p_GetWidth()-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1)))/2.0f);
+		this.m_txtX=(int)((c_Application.m_GetVirtualDisplay().p_GetWidth()-c_Fonts.m_Get("numbers").p_GetTxtWidth2(c_CooldownManager.m_GetInstance().p_GetFormattedRestTime("playtime",1)))/2.0f);
 		// Baseline is the display height minus the text height minus 40.
-		this.m_txtY=(int)((float)(c_Application.m_GetVirtualDisplay().p_GetHeight())-c_Fonts.m_Get("numbers").p_GetTxtHeight(c_CooldownManager.m_GetInstance().p_GetFormatedRestTime("playtime",1))-40.0f);
+		this.m_txtY=(int)((float)(c_Application.m_GetVirtualDisplay().p_GetHeight())-c_Fonts.m_Get("numbers").p_GetTxtHeight(c_CooldownManager.m_GetInstance().p_GetFormattedRestTime("playtime",1))-40.0f);
 		p_AddObjectToLayer("main",new c_SkipLevel().m_SkipLevel_new(20,790));
 		p_AddObjectToLayer("main",new c_ResetLevel().m_ResetLevel_new(532,790));
 		p_AddObjectToLayer("main",new c_LeaveGame().m_LeaveGame_new(700,890));

@@ -103,19 +103,19 @@ class c_Playfield implements c_Renderable,c_Updateable,c_Tweenable,c_IOnTouchHit
 	 * 5..22. The caller only passes i up to pointsToConnect-2, which keeps maxLength at 5 or more.
 	 */
 	public final int p__getRandomPathLength(int t_i,int t_freeTilesLeft){
-		int t_maxLenght=(m_pointsToConnect-(t_i+1))*5;
-		return (int)(bb_random.g_Rnd2(5.0f,(float)(bb_math.g_Clamp(t_freeTilesLeft-t_maxLenght-(m_pointsToConnect-t_i)*2,5,t_maxLenght))));
+		int t_maxLength=(m_pointsToConnect-(t_i+1))*5;
+		return (int)(bb_random.g_Rnd2(5.0f,(float)(bb_math.g_Clamp(t_freeTilesLeft-t_maxLength-(m_pointsToConnect-t_i)*2,5,t_maxLength))));
 	}
 	public final int[] p__getPathLengthsArray(){
-		c_IntList t_pathLenghts=(new c_IntList()).m_IntList_new2();
+		c_IntList t_pathLengths=(new c_IntList()).m_IntList_new2();
 		int t_freeTilesLeft=m_freeTiles;
 		for(int t_i=0;t_i<m_pointsToConnect-1;t_i=t_i+1){
-			t_pathLenghts.p_AddLast8(p__getRandomPathLength(t_i,t_freeTilesLeft));
-			t_freeTilesLeft-=t_pathLenghts.p_Last2();
+			t_pathLengths.p_AddLast8(p__getRandomPathLength(t_i,t_freeTilesLeft));
+			t_freeTilesLeft-=t_pathLengths.p_Last2();
 		}
 		// The last point takes every remaining tile, so the lengths always add up to m_freeTiles.
-		t_pathLenghts.p_AddLast8(t_freeTilesLeft);
-		return t_pathLenghts.p_ToArray();
+		t_pathLengths.p_AddLast8(t_freeTilesLeft);
+		return t_pathLengths.p_ToArray();
 	}
 	/**
 	 * Each tile added to the walk lowers its in-grid neighbours' path count by one. This steers

@@ -5,7 +5,7 @@ package com.drarivia.connectTheDots;
  * as name_0.xml and name_1.xml. PreLoad must run before Load.
  */
 class c_TexturePacker{
-	boolean m_isMulipacked=false;
+	boolean m_isMultipacked=false;
 	String m_xmlFilename="";
 	int m_multipackSize=1;
 	c_XMLDoc[] m_xml=new c_XMLDoc[0];
@@ -21,10 +21,10 @@ class c_TexturePacker{
 		}
 		return 10;
 	}
-	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_mulitpack){
-		this.m_isMulipacked=t_mulitpack;
+	public final c_TexturePacker m_TexturePacker_new(String t_filename,boolean t_multipack){
+		this.m_isMultipacked=t_multipack;
 		this.m_xmlFilename=t_filename;
-		if(this.m_isMulipacked){
+		if(this.m_isMultipacked){
 			this.m_multipackSize=p_GetMultipackSize();
 		}
 		// One slot per file. A single-file atlas keeps size 1.
@@ -35,7 +35,7 @@ class c_TexturePacker{
 		return this;
 	}
 	public final String p_GetXmlFilename(int t_key){
-		if(this.m_isMulipacked){
+		if(this.m_isMultipacked){
 			// Without multipacking the filename is used as given and t_key is ignored.
 			return this.m_xmlFilename+"_"+String.valueOf(t_key)+".xml";
 		}else{
