@@ -73,7 +73,6 @@ class c_CooldownManager
 			int t_expiry=t_val+Device.GetTimestamp();
 			m_cooldowns.p_Add6(t_id,t_expiry);
 		}
-		return;
 	}
 	//Get the rest seconds time of a cooldown
 	public final int p_GetRestTime(String t_key) {
@@ -91,18 +90,18 @@ class c_CooldownManager
 		// digits gives "01:02:05".
 		int t_timestamp=p_GetRestTime(t_key);
 		int[] t_data=new int[6];
-		t_data[5]=(int)Math.floor((float)(t_timestamp/31536000));
 		//year
-		t_data[4]=(int)Math.floor((float)(t_timestamp % 31536000/2592000));
+		t_data[5]=(int)Math.floor((float)(t_timestamp/31536000));
 		//month
-		t_data[3]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000/86400));
+		t_data[4]=(int)Math.floor((float)(t_timestamp % 31536000/2592000));
 		//day
-		t_data[2]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400/3600));
+		t_data[3]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000/86400));
 		//hours
-		t_data[1]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600/60));
+		t_data[2]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400/3600));
 		//minutes
-		t_data[0]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600 % 60));
+		t_data[1]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600/60));
 		//seconds
+		t_data[0]=(int)Math.floor((float)(t_timestamp % 31536000 % 2592000 % 86400 % 3600 % 60));
 		String t_date="";
 		for(int t_i=0;t_i<t_digits;t_i=t_i+1){
 			if(t_data[t_i]<10) {
@@ -126,6 +125,5 @@ class c_CooldownManager
 		}
 		int t_expiry=t_val+Device.GetTimestamp();
 		m_cooldowns.p_Set11(t_id,t_expiry);
-		return;
 	}
 }
