@@ -100,8 +100,7 @@ class c_DataBuffer extends BBDataBuffer
 							t_err=true;
 							break;
 						}
-						if((t_i2+1<t_e) && (t_p[t_i2]&192)==128 && (t_p[t_i2+1]&192)==128) {
-						} else {
+						if((t_i2+1>=t_e) || (t_p[t_i2]&192)!=128 || (t_p[t_i2+1]&192)!=128) {
 							t_err=true;
 							break;
 						}

@@ -47,7 +47,7 @@ class c_TexturePacker{
 			String t_content=bb_app.g_LoadString(p_GetXmlFilename(t_i));
 			// Load and parse failures only print a message. The loop goes on and the parse result
 			// is still stored.
-			if(t_content.length()==0 || t_content.compareTo("")==0){
+			if(t_content.length()==0){
 				bb_std_lang.print("Unable to load definition from file: "+p_GetXmlFilename(t_i));
 			}
 			c_XMLError t_error=(new c_XMLError().m_XMLError_new());
